@@ -34,7 +34,7 @@ import com.view.MaterialRippleLayout;
  */
 public class OpenSocketDisconnectView {
 
-    private static final int REQUEST_SETTINGS_ON_SOCKET_DISCONNECT = 2405;
+    public static final int REQUEST_SETTINGS_ON_SOCKET_DISCONNECT = 2405;
 
     /**
      * Lazily created and not synchronized, so getInstance is expected to be called from the UI
