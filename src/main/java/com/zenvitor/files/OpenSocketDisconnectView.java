@@ -111,7 +111,7 @@ public class OpenSocketDisconnectView {
                         settingsBtn.setTextColor(ContextCompat.getColor(SysCore.getCurrentController(),
                                 R.color.white ));
                         settingsBtn.setBackgroundTintList(ContextCompat.getColorStateList(SysCore.getCurrentController(),
-                                R.color.white ));
+                                android.R.color.black ));
                         settingsBtn.setOnClickListener(v -> {
                             // open system settings
 

@@ -60,7 +60,9 @@ public class KioskTest {
     public void startShowsOneDialogWithItsLabels() {
         assertEquals("Server connection lost", ((TextView) dialog.findViewById(R.id.titleTxt)).getText());
         assertEquals("Connection to the server was lost.", ((TextView) dialog.findViewById(R.id.msgTxt)).getText());
-        assertEquals("SettingsRetry", "" + button(R.id.settingsBtn).getText() + button(R.id.retryBtn).getText());
+        var settings = button(R.id.settingsBtn);
+        assertEquals("SettingsRetry", "" + settings.getText() + button(R.id.retryBtn).getText());
+        assertNotEquals(settings.getCurrentTextColor(), settings.getBackgroundTintList().getDefaultColor());
         OpenSocketDisconnectView.getInstance().configView();
         assertFalse(dialog.isShowing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
