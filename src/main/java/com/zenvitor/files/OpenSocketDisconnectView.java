@@ -147,8 +147,8 @@ public class OpenSocketDisconnectView {
 
     /**
      * Called after returning from system settings: online swaps the dialog for a retry snackbar,
-     * offline drops the snackbar and reveals the settings area in the dialog. Does nothing until
-     * the dialog has been bound once.
+     * offline drops the snackbar and reveals the settings area in the dialog. Does nothing while
+     * no dialog is bound.
      */
     public void settingsBtnArea(ParentActivity act) {
 
@@ -224,6 +224,7 @@ public class OpenSocketDisconnectView {
                 snackbar=null;
             }
             mDialog = null;
+            aBinding = null;
         }
         catch (Exception e){
             Logger.e("Exception","::"+e.getMessage());
