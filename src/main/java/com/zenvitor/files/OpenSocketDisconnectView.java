@@ -26,7 +26,6 @@ import com.session.Session;
 import com.session.utils.LngUtils;
 import com.utils.Logger;
 import com.view.MButton;
-import com.view.MaterialRippleLayout;
 
 /**
  * Shows a server-connection-lost state either as a blocking dialog or, once the device is back
@@ -105,8 +104,8 @@ public class OpenSocketDisconnectView {
                         aBinding.titleTxt.setText(LngUtils.getLblVal("LBL_SERVER_CONN_TITLE"));
                         aBinding.msgTxt.setText(LngUtils.getLblVal("LBL_SERVER_CONN_DESC"));
 
-                        MButton settingsBtn=((MButton)((MaterialRippleLayout)aBinding.settingsBtn)
-                                .getChildView());
+                        MButton settingsBtn=(MButton)aBinding.settingsBtn
+                                .getChildView();
                         settingsBtn.setText(LngUtils.getLblVal("LBL_SETTINGS"));
                         settingsBtn.setTextColor(ContextCompat.getColor(SysCore.getCurrentController(),
                                 R.color.white ));
@@ -123,10 +122,10 @@ public class OpenSocketDisconnectView {
                             );
                         });
 
-                        ((MButton) ((MaterialRippleLayout) aBinding.retryBtn).getChildView())
+                        ((MButton) aBinding.retryBtn.getChildView())
                                 .setText(LngUtils.getLblVal("LBL_RETRY_TXT"));
 
-                        ((MButton) ((MaterialRippleLayout) aBinding.retryBtn).getChildView())
+                        aBinding.retryBtn.getChildView()
                                 .setOnClickListener(v -> {
 
                                     // Restarting the session only makes sense with a network;

@@ -8,11 +8,13 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.roadrunnerz.kiosk.R;
+import com.view.MaterialRippleLayout;
 
 public class DesignSocketDisconnectViewBinding extends ViewDataBinding {
 
     public final TextView titleTxt, msgTxt;
-    public final View settingsBtnArea, settingsBtn, retryBtn;
+    public final View settingsBtnArea;
+    public final MaterialRippleLayout settingsBtn, retryBtn;
 
     private DesignSocketDisconnectViewBinding(View root) {
         super(root);
