@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.provider.Settings;
@@ -38,7 +39,7 @@ public class KioskTest {
         button(R.id.settingsBtn).performClick();
         var started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Settings.ACTION_SETTINGS, started.intent.getAction());
-        shadowOf(activity).receiveResult(started.intent, 0, null);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
     }
 
     private void offline() {
@@ -108,6 +109,6 @@ public class KioskTest {
         StorageUtils.remove("c");
         assertEquals("", StorageUtils.get("c"));
         assertTrue(StorageUtils.isAvailable("a") && !StorageUtils.isAvailable("c"));
-        assertEquals(Map.of("a", "1", "b", "2"), activity.getSharedPreferences("com.roadrunnerz.kiosk", 0).getAll());
+        assertEquals(Map.of("a", "1", "b", "2"), activity.getSharedPreferences("com.roadrunnerz.kiosk", Context.MODE_PRIVATE).getAll());
     }
 }
